@@ -21,9 +21,11 @@ public class Wapday extends MIDlet{
     
     public void startApp() {
         // Shows the screen before starting the launcher, so it stays visible through the
-        // launcher's two-second wait.
+        // launcher's two-second wait; on resume the launcher is already running.
         display.setCurrent(screen);
-        launcher.start();
+        if (!launcher.isAlive()) {
+            launcher.start();
+        }
      }
     
     public void pauseApp() {        

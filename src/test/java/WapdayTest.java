@@ -23,6 +23,8 @@ public class WapdayTest {
             Thread.sleep(20);
             midlet = (Wapday) MIDletBridge.getCurrentMIDlet();
         }
+        midlet.pauseApp(); // paused, e.g. by a call, then resumed
+        midlet.startApp();
         String url = Wapday.getUrl(midlet);
         assertFalse(out.toString().contains("notifyDestroyed"));
         String log = "", request = "handle the following URL: " + url + "\n";
