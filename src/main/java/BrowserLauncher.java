@@ -7,8 +7,6 @@ import javax.microedition.io.ConnectionNotFoundException;
  */
 public final class BrowserLauncher extends Thread{
     
-    private Thread t;
-    
     private final Wapday midlet;
     
     public BrowserLauncher (Wapday midlet) {
@@ -20,9 +18,8 @@ public final class BrowserLauncher extends Thread{
      * the request succeeded.
      */
     public final void run() {
-        t = currentThread();       
         try {
-            t.sleep(2000);
+            sleep(2000);
             midlet.platformRequest(Wapday.getUrl(midlet));
         } catch(InterruptedException e) {
             System.out.println("Exception: \n"+e.getMessage());
