@@ -31,7 +31,7 @@ public class Wapday extends MIDlet{
     public void pauseApp() {        
     }
     
-    public void destroyApp(boolean bln) {
+    public void destroyApp(boolean unconditional) {
         display = null;
         screen = null;
         launcher = null;
